@@ -1,0 +1,15 @@
+package com.example.projectcollection2.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.example.projectcollection2.R;
+
+public class DiaTipsBindingImpl extends DiaTipsBinding {
+  public DiaTipsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    super(bindingComponent, root, 0, root.findViewById(R.id.tv_tips), root.findViewById(R.id.tv_confirm));
+  }
+}
