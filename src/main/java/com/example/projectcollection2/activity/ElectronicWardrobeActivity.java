@@ -577,10 +577,10 @@ public class ElectronicWardrobeActivity extends ADActivity2<ActivityElectronicWa
      */
     private void loadClothingItems() {
         // 从数据库加载数据
-        String category = "所有".equals(currentCategory) ? "所有" : currentCategory;
-        String season = "全部".equals(selectedSeason) ? "全部" : selectedSeason;
-        String color = "全部".equals(selectedColor) ? "全部" : selectedColor;
-        String style = "全部".equals(selectedStyle) ? "全部" : selectedStyle;
+        String category = "所有".equals(currentCategory) ? null : currentCategory;
+        String season = "全部".equals(selectedSeason) ? null : selectedSeason;
+        String color = "全部".equals(selectedColor) ? null : selectedColor;
+        String style = "全部".equals(selectedStyle) ? null : selectedStyle;
 
         clothingRepository.getByConditions(category, season, color, style,
                 new ClothingRepository.OnGetByConditionsListener() {

@@ -121,7 +121,7 @@ public class ClothingRepository {
             // Logs the raw filter values, including nulls, before querying; the DAO query decides
             // how null or empty filters match.
             android.util.Log.d("ClothingRepository", "查询条件: category=" + category + ", season=" + season + ", color=" + color + ", style=" + style);
-            List<ClothingItem> result = clothingDao.getByConditions(category, season, color, style);
+            List<ClothingItem> result = clothingDao.getByConditions(category, color, season, style);
             // Relies on the list being non-null, which Room supplies for List return types even
             // when nothing matches.
             android.util.Log.d("ClothingRepository", "查询结果: " + result.size() + " 条记录");
