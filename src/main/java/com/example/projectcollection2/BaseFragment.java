@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 
 import com.example.projectcollection2.listener.OnCustomListener;
+import com.example.projectcollection2.tools.AppUtils;
 
 public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
     protected VB binding;
@@ -44,5 +45,9 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
         Intent intent = new Intent(getContext(), cls);
         if (listener != null) listener.OnCustom(intent);
         startActivity(intent);
+    }
+
+    public void say(String text) {
+        AppUtils.say(text);
     }
 }
