@@ -1,0 +1,210 @@
+package com.example.projectcollection2.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.hardware.Camera;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.TextureView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.projectcollection2.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** Analysis jobs: body shape, face shape, hair style and skin colour, each from its screen to its result. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AnalysisJobsTest {
+
+    @Test
+    public void bodyShapeMeasurementsShowTheResult() {
+        BodyShapeActivity activity = Robolectric.buildActivity(BodyShapeActivity.class).setup().get();
+        ((SeekBar) activity.findViewById(R.id.seekbar_weight)).setProgress(55 - 40);
+        fill(activity, "88", "66", "90");
+        activity.findViewById(R.id.btn_confirm).performClick();
+
+        BodyShapeResultActivity result = Robolectric.buildActivity(BodyShapeResultActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        assertEquals("沙漏型", text(result, R.id.tv_body_type));
+        assertEquals("BMI: 21.5 (正常)", text(result, R.id.tv_bmi_value));
+        assertEquals("腰臀比: 0.73 (优秀)", text(result, R.id.tv_whr_value));
+        assertTrue(text(result, R.id.tv_size_suggestion).startsWith("推荐尺码: "));
+        assertFalse(texts(result.findViewById(R.id.ll_recommendations)).isEmpty());
+        assertFalse(texts(result.findViewById(R.id.ll_best_clothes)).isEmpty());
+    }
+
+    @Test
+    public void bodyShapeEmptyOrInvalidFieldGetsTheMessage() {
+        BodyShapeActivity activity = Robolectric.buildActivity(BodyShapeActivity.class).setup().get();
+        fill(activity, "", "66", "90");
+        activity.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("请输入合理的胸围（50-150cm）", ShadowToast.getTextOfLatestToast());
+        fill(activity, "88", "95", "90");
+        activity.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("腰围应该小于胸围和臀围", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void faceShapeWithoutFaceAsksToAimAtTheFrame() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        front.orientation = 270;
+        ShadowCamera.addCameraInfo(Camera.CameraInfo.CAMERA_FACING_FRONT, front);
+
+        FaceShapeActivity activity = Robolectric.buildActivity(FaceShapeActivity.class).setup().get();
+        TextureView texture = activity.findViewById(R.id.texture_view);
+        // the system reports the preview surface once the TextureView is drawn
+        texture.getSurfaceTextureListener().onSurfaceTextureAvailable(null, 480, 640);
+        Field field = FaceShapeActivity.class.getDeclaredField("camera");
+        field.setAccessible(true);
+        Camera camera = (Camera) field.get(activity);
+        assertNotNull("front camera not started", camera);
+        assertTrue(shadowOf(camera).isPreviewing());
+
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        byte[] frame = new byte[size.width * size.height * 3 / 2];
+        Arrays.fill(frame, (byte) 128); // an even grey picture: no face in it
+        for (int i = 0; i < 20; i++) {
+            shadowOf(camera).invokePreviewCallback(frame);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        // shown once ten processed frames held no face (the cascade ran on each)
+        assertEquals("检测脸型: 正在检测...", text(activity, R.id.tv_face_shape));
+
+        activity.findViewById(R.id.btn_recognize).performClick();
+        assertEquals("请将人脸对准框内", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void hairStyleChoicesShowTheRecommendation() {
+        HairStyleActivity activity = Robolectric.buildActivity(HairStyleActivity.class).setup().get();
+        pick(activity, R.id.rv_hair_length, 3); // 长发 (肩膀到胸部)
+        pick(activity, R.id.rv_hair_type, 0);   // 直发
+        pick(activity, R.id.rv_hair_density, 1);
+        pick(activity, R.id.rv_hair_style, 1);
+        activity.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请完成所有选项", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+
+        pick(activity, R.id.rv_hair_care, 2);
+        assertEquals("已选择: 从不烫染", text(activity, R.id.tv_care_status));
+        activity.findViewById(R.id.btn_submit).performClick();
+        HairstyleResultActivity result = Robolectric.buildActivity(HairstyleResultActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        assertEquals("柔顺长直发", text(result, R.id.tv_hairstyle_name));
+        assertEquals("飘逸的长直发，给人清纯自然的感觉，需要定期护理保持光泽。", text(result, R.id.tv_description));
+        assertEquals(List.of("1", "椭圆形脸", "2", "长形脸", "3", "方形脸"), texts(result.findViewById(R.id.ll_suitable_faces)));
+        assertTrue(texts(result.findViewById(R.id.ll_care_tips)).contains("每周使用发膜"));
+        assertTrue(texts(result.findViewById(R.id.ll_styling_products)).contains("防热喷雾"));
+    }
+
+    @Test
+    public void skinColourFromCameraPhotoShowsTheResult() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        ResolveInfo cameraApp = new ResolveInfo();
+        cameraApp.activityInfo = new ActivityInfo();
+        cameraApp.activityInfo.packageName = "com.android.camera";
+        cameraApp.activityInfo.name = "com.android.camera.Camera";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), cameraApp);
+
+        SkinColorActivity activity = Robolectric.buildActivity(SkinColorActivity.class).setup().get();
+        activity.findViewById(R.id.btn_detect).performClick();
+        assertEquals("请先拍照或从相册选择照片", ShadowToast.getTextOfLatestToast());
+
+        activity.findViewById(R.id.btn_capture).performClick();
+        Intent capture = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        Bitmap photo = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.rgb(224, 172, 140));
+        shadowOf(activity).receiveResult(capture, Activity.RESULT_OK, new Intent().putExtra("data", photo));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("照片已选择，点击开始检测", text(activity, R.id.tv_status));
+
+        activity.findViewById(R.id.btn_detect).performClick();
+        assertEquals("检测结果：自然偏白", text(activity, R.id.tv_status));
+        SkinColorResultActivity result = Robolectric.buildActivity(SkinColorResultActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        assertEquals("自然偏白", text(result, R.id.tv_skin_tone));
+        assertTrue(text(result, R.id.tv_undertone).startsWith("色调："));
+        assertTrue(text(result, R.id.tv_description).length() > 0);
+        for (int list : new int[]{R.id.ll_recommended_colors, R.id.ll_recommended_foundation,
+                R.id.ll_recommended_makeup, R.id.ll_recommended_jewelry}) {
+            assertFalse(texts(result.findViewById(list)).isEmpty());
+        }
+    }
+
+    // --- helpers ---
+
+    private static void fill(Activity activity, String bust, String waist, String hip) {
+        ((EditText) activity.findViewById(R.id.et_bust)).setText(bust);
+        ((EditText) activity.findViewById(R.id.et_waist)).setText(waist);
+        ((EditText) activity.findViewById(R.id.et_hip)).setText(hip);
+    }
+
+    private static void pick(Activity activity, int listId, int position) {
+        RecyclerView list = activity.findViewById(listId);
+        layout(activity);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("option " + position + " not shown", holder);
+        holder.itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void layout(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, 1080, root.getMeasuredHeight());
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out;
+    }
+}
