@@ -29,6 +29,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.projectcollection2.R;
 
 import org.junit.Test;
+import org.opencv.core.Core;
+import org.opencv.core.CvType;
+import org.opencv.core.Mat;
+import org.opencv.core.Point;
+import org.opencv.core.Scalar;
+import org.opencv.core.Size;
+import org.opencv.imgproc.Imgproc;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -76,8 +83,8 @@ public class AnalysisJobsTest {
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
     }
 
-    @Test
-    public void faceShapeWithoutFaceAsksToAimAtTheFrame() throws Exception {
+    /** Starts FaceShapeActivity with the camera permission and a front camera, up to the running preview. */
+    private static Camera startFacePreview(FaceShapeActivity[] screen) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         Camera.CameraInfo front = new Camera.CameraInfo();
@@ -86,6 +93,7 @@ public class AnalysisJobsTest {
         ShadowCamera.addCameraInfo(Camera.CameraInfo.CAMERA_FACING_FRONT, front);
 
         FaceShapeActivity activity = Robolectric.buildActivity(FaceShapeActivity.class).setup().get();
+        screen[0] = activity;
         TextureView texture = activity.findViewById(R.id.texture_view);
         // the system reports the preview surface once the TextureView is drawn
         texture.getSurfaceTextureListener().onSurfaceTextureAvailable(null, 480, 640);
@@ -94,20 +102,69 @@ public class AnalysisJobsTest {
         Camera camera = (Camera) field.get(activity);
         assertNotNull("front camera not started", camera);
         assertTrue(shadowOf(camera).isPreviewing());
+        return camera;
+    }
 
-        Camera.Size size = camera.getParameters().getPreviewSize();
-        byte[] frame = new byte[size.width * size.height * 3 / 2];
-        Arrays.fill(frame, (byte) 128); // an even grey picture: no face in it
-        for (int i = 0; i < 20; i++) {
+    private static void feed(Camera camera, byte[] frame, int times) {
+        for (int i = 0; i < times; i++) {
             shadowOf(camera).invokePreviewCallback(frame);
         }
         shadowOf(Looper.getMainLooper()).idle();
-        // shown once ten processed frames held no face (the cascade ran on each)
-        assertEquals("检测脸型: 正在检测...", text(activity, R.id.tv_face_shape));
+    }
 
-        activity.findViewById(R.id.btn_recognize).performClick();
+    @Test
+    public void faceShapeWithoutFaceAsksToAimAtTheFrame() throws Exception {
+        FaceShapeActivity[] screen = new FaceShapeActivity[1];
+        Camera camera = startFacePreview(screen);
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        byte[] frame = new byte[size.width * size.height * 3 / 2];
+        Arrays.fill(frame, (byte) 128); // an even grey picture: no face in it
+        feed(camera, frame, 20);
+        // shown once ten processed frames held no face (the cascade ran on each)
+        assertEquals("检测脸型: 正在检测...", text(screen[0], R.id.tv_face_shape));
+
+        screen[0].findViewById(R.id.btn_recognize).performClick();
         assertEquals("请将人脸对准框内", ShadowToast.getTextOfLatestToast());
-        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        assertEquals(null, shadowOf(screen[0]).getNextStartedActivity());
+    }
+
+    @Test
+    public void faceShapeFromFramesWithAFaceShowsTheResult() throws Exception {
+        FaceShapeActivity[] screen = new FaceShapeActivity[1];
+        Camera camera = startFacePreview(screen);
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        // An upright drawn face (light oval, dark brows, eyes and mouth) on a dark ground.
+        Mat face = new Mat(size.width, size.height, CvType.CV_8UC1, new Scalar(60));
+        double x = size.height / 2.0, y = size.width / 2.0, u = size.height / 640.0 * 1.33;
+        Imgproc.ellipse(face, new Point(x, y), new Size(110 * u, 145 * u), 0, 0, 360, new Scalar(200), -1);
+        for (int side : new int[]{-1, 1}) {
+            Imgproc.ellipse(face, new Point(x + side * 45 * u, y - 50 * u), new Size(32 * u, 8 * u), 0, 0, 360, new Scalar(40), -1);
+            Imgproc.ellipse(face, new Point(x + side * 45 * u, y - 25 * u), new Size(22 * u, 11 * u), 0, 0, 360, new Scalar(30), -1);
+        }
+        Imgproc.ellipse(face, new Point(x, y + 35 * u), new Size(14 * u, 9 * u), 0, 0, 360, new Scalar(120), -1);
+        Imgproc.ellipse(face, new Point(x, y + 80 * u), new Size(40 * u, 10 * u), 0, 0, 360, new Scalar(70), -1);
+        Imgproc.GaussianBlur(face, face, new Size(9, 9), 0);
+        // processFrame turns the frame a quarter left and mirrors it: the frame is the picture
+        // turned half round and transposed.
+        Core.flip(face, face, -1);
+        Mat turned = new Mat();
+        Core.transpose(face, turned);
+        byte[] frame = new byte[size.width * size.height * 3 / 2];
+        Arrays.fill(frame, (byte) 128);
+        byte[] luma = new byte[size.width * size.height];
+        turned.get(0, 0, luma);
+        System.arraycopy(luma, 0, frame, 0, luma.length);
+        feed(camera, frame, 10);
+        String shown = text(screen[0], R.id.tv_face_shape);
+        assertEquals("检测脸型: 椭圆形脸", shown);
+
+        screen[0].findViewById(R.id.btn_recognize).performClick();
+        Intent intent = shadowOf(screen[0]).getNextStartedActivity();
+        assertEquals(FaceResultActivity.class.getName(), intent.getComponent().getClassName());
+        FaceResultActivity result = Robolectric.buildActivity(FaceResultActivity.class, intent).setup().get();
+        assertEquals(shown, "检测脸型: " + intent.getStringExtra("face_shape"));
+        assertEquals("鹅蛋脸/椭圆形脸", text(result, R.id.tv_face_shape));
+        assertTrue(text(result, R.id.tv_description).startsWith("你的脸型属于标准的鹅蛋脸"));
     }
 
     @Test
