@@ -242,6 +242,8 @@ public class AddClothingActivity extends ADActivity2<ActivityAddClothingBinding>
             // 设置颜色圆圈
             GradientDrawable background = (GradientDrawable) binding.ivColorCircle.getBackground();
             if (background != null) {
+                // Each circle gets its own state, or every row would show the last colour set.
+                background.mutate();
                 background.setColor(Color.parseColor(item.colorCode));
             }
 

@@ -273,8 +273,7 @@ public class WardrobeJobsTest {
         assertTrue(rows.get(0).isSuit());
         assertEquals("周末", rows.get(0).getOutfitName());
         assertEquals("套装5", rows.get(0).getSuitName());
-        assertEquals(app.getResources().getIdentifier("suit_5", "mipmap", app.getPackageName()), rows.get(0).getSuitImageRes());
-        assertNotEquals(0, rows.get(0).getSuitImageRes());
+        assertEquals(R.mipmap.suit_5, rows.get(0).getSuitImageRes());
 
         main.<com.example.projectcollection2.view.FragmentPager>findViewById(R.id.fp_fragment).setCurrentItem(3);
         page(main, Page4Fragment.class).getView().findViewById(R.id.iv_func_2).performClick();
