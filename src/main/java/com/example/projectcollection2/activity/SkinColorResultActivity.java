@@ -52,11 +52,9 @@ public class SkinColorResultActivity extends ADActivity2<ActivitySkinColorResult
     }
 
     /**
-     * Replaces the rows of layout with one numbered row per item.
+     * Adds one numbered row per item to layout.
      */
     private void addItemsToList(LinearLayout layout, String[] items) {
-        layout.removeAllViews();
-        if (items == null) return;
         LayoutInflater inflater = LayoutInflater.from(this);
         for (int i = 0; i < items.length; i++) {
             View itemView = inflater.inflate(R.layout.item_hairstyle_recommendation, layout, false);

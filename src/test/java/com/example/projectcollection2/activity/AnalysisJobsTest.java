@@ -1,5 +1,7 @@
 package com.example.projectcollection2.activity;
 
+import static com.example.projectcollection2.activity.StyleJobsTest.clickItem;
+import static com.example.projectcollection2.activity.StyleJobsTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -18,13 +20,10 @@ import android.hardware.Camera;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.TextureView;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.projectcollection2.R;
 
@@ -45,7 +44,6 @@ import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -67,8 +65,8 @@ public class AnalysisJobsTest {
         assertEquals("BMI: 21.5 (正常)", text(result, R.id.tv_bmi_value));
         assertEquals("腰臀比: 0.73 (优秀)", text(result, R.id.tv_whr_value));
         assertTrue(text(result, R.id.tv_size_suggestion).startsWith("推荐尺码: "));
-        assertFalse(texts(result.findViewById(R.id.ll_recommendations)).isEmpty());
-        assertFalse(texts(result.findViewById(R.id.ll_best_clothes)).isEmpty());
+        assertFalse(texts(result.findViewById(R.id.ll_recommendations), result).isEmpty());
+        assertFalse(texts(result.findViewById(R.id.ll_best_clothes), result).isEmpty());
     }
 
     @Test
@@ -170,24 +168,24 @@ public class AnalysisJobsTest {
     @Test
     public void hairStyleChoicesShowTheRecommendation() {
         HairStyleActivity activity = Robolectric.buildActivity(HairStyleActivity.class).setup().get();
-        pick(activity, R.id.rv_hair_length, 3); // 长发 (肩膀到胸部)
-        pick(activity, R.id.rv_hair_type, 0);   // 直发
-        pick(activity, R.id.rv_hair_density, 1);
-        pick(activity, R.id.rv_hair_style, 1);
+        clickItem(activity, activity.findViewById(R.id.rv_hair_length), 3); // 长发 (肩膀到胸部)
+        clickItem(activity, activity.findViewById(R.id.rv_hair_type), 0);   // 直发
+        clickItem(activity, activity.findViewById(R.id.rv_hair_density), 1);
+        clickItem(activity, activity.findViewById(R.id.rv_hair_style), 1);
         activity.findViewById(R.id.btn_submit).performClick();
         assertEquals("请完成所有选项", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
 
-        pick(activity, R.id.rv_hair_care, 2);
+        clickItem(activity, activity.findViewById(R.id.rv_hair_care), 2);
         assertEquals("已选择: 从不烫染", text(activity, R.id.tv_care_status));
         activity.findViewById(R.id.btn_submit).performClick();
         HairstyleResultActivity result = Robolectric.buildActivity(HairstyleResultActivity.class,
                 shadowOf(activity).getNextStartedActivity()).setup().get();
         assertEquals("柔顺长直发", text(result, R.id.tv_hairstyle_name));
         assertEquals("飘逸的长直发，给人清纯自然的感觉，需要定期护理保持光泽。", text(result, R.id.tv_description));
-        assertEquals(List.of("1", "椭圆形脸", "2", "长形脸", "3", "方形脸"), texts(result.findViewById(R.id.ll_suitable_faces)));
-        assertTrue(texts(result.findViewById(R.id.ll_care_tips)).contains("每周使用发膜"));
-        assertTrue(texts(result.findViewById(R.id.ll_styling_products)).contains("防热喷雾"));
+        assertEquals(List.of("1", "椭圆形脸", "2", "长形脸", "3", "方形脸"), texts(result.findViewById(R.id.ll_suitable_faces), result));
+        assertTrue(texts(result.findViewById(R.id.ll_care_tips), result).contains("每周使用发膜"));
+        assertTrue(texts(result.findViewById(R.id.ll_styling_products), result).contains("防热喷雾"));
     }
 
     @Test
@@ -222,7 +220,7 @@ public class AnalysisJobsTest {
         assertTrue(text(result, R.id.tv_description).length() > 0);
         for (int list : new int[]{R.id.ll_recommended_colors, R.id.ll_recommended_foundation,
                 R.id.ll_recommended_makeup, R.id.ll_recommended_jewelry}) {
-            assertFalse(texts(result.findViewById(list)).isEmpty());
+            assertFalse(texts(result.findViewById(list), result).isEmpty());
         }
     }
 
@@ -234,34 +232,7 @@ public class AnalysisJobsTest {
         ((EditText) activity.findViewById(R.id.et_hip)).setText(hip);
     }
 
-    private static void pick(Activity activity, int listId, int position) {
-        RecyclerView list = activity.findViewById(listId);
-        layout(activity);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("option " + position + " not shown", holder);
-        holder.itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void layout(Activity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        root.layout(0, 0, 1080, root.getMeasuredHeight());
-    }
-
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return out;
     }
 }

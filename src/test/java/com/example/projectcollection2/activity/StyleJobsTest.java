@@ -1,5 +1,6 @@
 package com.example.projectcollection2.activity;
 
+import static com.example.projectcollection2.activity.WardrobeJobsTest.page;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -15,7 +16,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.projectcollection2.R;
@@ -33,7 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -44,16 +43,13 @@ public class StyleJobsTest {
 
     @Before
     public void freshDatabase() throws Exception {
-        // DataBase keeps its Room instance in a static field; each test gets a new app data folder.
-        Field field = DataBase.class.getDeclaredField("dataBase");
-        field.setAccessible(true);
-        field.set(null, null);
+        WardrobeJobsTest.resetDatabase();
     }
 
     @Test
     public void takeStyleTestShowsAndSavesTheResult() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        fragment(main, Page1Fragment.class).getView().findViewById(R.id.iv_func_1).performClick();
+        page(main, Page1Fragment.class).getView().findViewById(R.id.iv_func_1).performClick();
         StyleDiagnosisActivity diagnosis = Robolectric.buildActivity(StyleDiagnosisActivity.class, next(main)).setup().get();
         clickItem(diagnosis, diagnosis.findViewById(R.id.rv_recycler_func), 0);
         Intent testIntent = next(diagnosis);
@@ -83,7 +79,7 @@ public class StyleJobsTest {
     @Test
     public void styleReportOffersTheTestThenShowsTheSavedResult() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View page4 = fragment(main, Page4Fragment.class).getView();
+        View page4 = page(main, Page4Fragment.class).getView();
         page4.findViewById(R.id.iv_func_1).performClick();
         AlertDialog offer = waitFor(() -> (AlertDialog) ShadowDialog.getLatestDialog());
         assertEquals("您还没有进行过风格测试，是否现在开始测试？", shadowOf(offer).getMessage().toString());
@@ -166,7 +162,7 @@ public class StyleJobsTest {
     @Test
     public void page1GuideCardsShowTextsAndDetail() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView cards = fragment(main, Page1Fragment.class).getView().findViewById(R.id.rv_collocation_guide);
+        RecyclerView cards = page(main, Page1Fragment.class).getView().findViewById(R.id.rv_collocation_guide);
         assertEquals(20, cards.getAdapter().getItemCount());
         assertTrue(texts(cards, main).containsAll(List.of("女", "休闲风", "长款外套 + 休闲裤 + 运动鞋，舒适随性")));
 
@@ -178,13 +174,6 @@ public class StyleJobsTest {
 
     // --- helpers ---
 
-    private static <T extends Fragment> T fragment(MainActivity main, Class<T> type) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-        }
-        throw new AssertionError(type.getSimpleName() + " not attached");
-    }
-
     private static Intent next(Activity activity) {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertNotNull("no activity started", intent);
@@ -192,7 +181,7 @@ public class StyleJobsTest {
     }
 
     /** Lays the screen out, then taps the list row at the given adapter position. */
-    private static void clickItem(Activity activity, RecyclerView list, int position) {
+    static void clickItem(Activity activity, RecyclerView list, int position) {
         layout(activity);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         if (holder == null) {
@@ -205,7 +194,7 @@ public class StyleJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void layout(Activity activity) {
+    static void layout(Activity activity) {
         shadowOf(Looper.getMainLooper()).idle();
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -215,14 +204,14 @@ public class StyleJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static List<String> texts(View view, Activity activity) {
+    static List<String> texts(View view, Activity activity) {
         layout(activity);
         List<String> out = new ArrayList<>();
         collect(view, out);
         return out;
     }
 
-    private static void collect(View view, List<String> out) {
+    static void collect(View view, List<String> out) {
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             out.add(((TextView) view).getText().toString());
         } else if (view instanceof ViewGroup) {
