@@ -94,8 +94,9 @@ public class FavoriteVideosActivity extends ADActivity2<ActivityFavoriteVideosBi
                 say("已取消收藏");
 
                 // 从本地列表中移除
-                favoriteVideoList.remove(i);
-                videoAdapter.notifyItemRemoved(i);
+                int index = favoriteVideoList.indexOf(bean);
+                favoriteVideoList.remove(index);
+                videoAdapter.notifyItemRemoved(index);
 
                 // 如果列表为空，显示空状态
                 if (favoriteVideoList.isEmpty()) {

@@ -6,13 +6,13 @@ package com.example.projectcollection2.bean;
 import android.location.Location;
 
 public class LocationBean {
-    Location location;
-    String countryName;
-    String adminArea;
-    String locality;
-    String subLocality;
-    String thoroughfare;
-    String subThoroughfare;
+    public Location location;
+    public String countryName;
+    public String adminArea;
+    public String locality;
+    public String subLocality;
+    public String thoroughfare;
+    public String subThoroughfare;
 
     public void setLocation(Location location) {
         this.location = location;

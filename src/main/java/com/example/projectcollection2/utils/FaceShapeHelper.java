@@ -175,6 +175,8 @@ public class FaceShapeHelper {
      * @return 脸型信息，如果没有则返回标准脸型
      */
     public static FaceShapeInfo getFaceShapeInfo(String faceShape) {
+        // An exact key wins, so "圆形脸" is not taken for "椭圆形脸", which contains it.
+        if (FACE_SHAPE_INFO_MAP.containsKey(faceShape)) return FACE_SHAPE_INFO_MAP.get(faceShape);
         // 按互相包含关系匹配
         for (String key : FACE_SHAPE_INFO_MAP.keySet()) {
             // A key matches when either string contains the other, so both a longer input and a

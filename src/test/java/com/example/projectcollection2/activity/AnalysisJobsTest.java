@@ -126,21 +126,20 @@ public class AnalysisJobsTest {
         assertEquals(null, shadowOf(screen[0]).getNextStartedActivity());
     }
 
-    @Test
-    public void faceShapeFromFramesWithAFaceShowsTheResult() throws Exception {
-        FaceShapeActivity[] screen = new FaceShapeActivity[1];
-        Camera camera = startFacePreview(screen);
-        Camera.Size size = camera.getParameters().getPreviewSize();
-        // An upright drawn face (light oval, dark brows, eyes and mouth) on a dark ground.
-        Mat face = new Mat(size.width, size.height, CvType.CV_8UC1, new Scalar(60));
+    /**
+     * A preview frame holding an upright drawn face (light oval of the given half axes, dark brows,
+     * eyes and mouth) on a dark ground.
+     */
+    private static byte[] faceFrame(Camera.Size size, double halfWidth, double halfHeight) {
+        Mat face = new Mat(size.width, size.height, CvType.CV_8UC1, new Scalar(20));
         double x = size.height / 2.0, y = size.width / 2.0, u = size.height / 640.0 * 1.33;
-        Imgproc.ellipse(face, new Point(x, y), new Size(110 * u, 145 * u), 0, 0, 360, new Scalar(200), -1);
+        Imgproc.ellipse(face, new Point(x, y), new Size(halfWidth * u, halfHeight * u), 0, 0, 360, new Scalar(200), -1);
         for (int side : new int[]{-1, 1}) {
-            Imgproc.ellipse(face, new Point(x + side * 45 * u, y - 50 * u), new Size(32 * u, 8 * u), 0, 0, 360, new Scalar(40), -1);
-            Imgproc.ellipse(face, new Point(x + side * 45 * u, y - 25 * u), new Size(22 * u, 11 * u), 0, 0, 360, new Scalar(30), -1);
+            Imgproc.ellipse(face, new Point(x + side * 45 * u, y - 50 * u), new Size(32 * u, 8 * u), 0, 0, 360, new Scalar(70), -1);
+            Imgproc.ellipse(face, new Point(x + side * 45 * u, y - 25 * u), new Size(22 * u, 11 * u), 0, 0, 360, new Scalar(60), -1);
         }
-        Imgproc.ellipse(face, new Point(x, y + 35 * u), new Size(14 * u, 9 * u), 0, 0, 360, new Scalar(120), -1);
-        Imgproc.ellipse(face, new Point(x, y + 80 * u), new Size(40 * u, 10 * u), 0, 0, 360, new Scalar(70), -1);
+        Imgproc.ellipse(face, new Point(x, y + 35 * u), new Size(14 * u, 9 * u), 0, 0, 360, new Scalar(140), -1);
+        Imgproc.ellipse(face, new Point(x, y + 80 * u), new Size(40 * u, 10 * u), 0, 0, 360, new Scalar(90), -1);
         Imgproc.GaussianBlur(face, face, new Size(9, 9), 0);
         // processFrame turns the frame a quarter left and mirrors it: the frame is the picture
         // turned half round and transposed.
@@ -152,17 +151,29 @@ public class AnalysisJobsTest {
         byte[] luma = new byte[size.width * size.height];
         turned.get(0, 0, luma);
         System.arraycopy(luma, 0, frame, 0, luma.length);
-        feed(camera, frame, 10);
-        String shown = text(screen[0], R.id.tv_face_shape);
-        assertEquals("检测脸型: 椭圆形脸", shown);
+        return frame;
+    }
 
-        screen[0].findViewById(R.id.btn_recognize).performClick();
-        Intent intent = shadowOf(screen[0]).getNextStartedActivity();
-        assertEquals(FaceResultActivity.class.getName(), intent.getComponent().getClassName());
-        FaceResultActivity result = Robolectric.buildActivity(FaceResultActivity.class, intent).setup().get();
-        assertEquals(shown, "检测脸型: " + intent.getStringExtra("face_shape"));
-        assertEquals("鹅蛋脸/椭圆形脸", text(result, R.id.tv_face_shape));
-        assertTrue(text(result, R.id.tv_description).startsWith("你的脸型属于标准的鹅蛋脸"));
+    @Test
+    public void faceShapeFromFramesWithAFaceShowsTheResult() throws Exception {
+        FaceShapeActivity[] screen = new FaceShapeActivity[1];
+        Camera camera = startFacePreview(screen);
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        // half width and height of the drawn face, the shape shown, the result's title and description
+        Object[][] faces = {{150, 100, "圆形脸", "圆形脸", "你的脸部轮廓圆润"}, {100, 170, "长形脸", "长形脸", "你的脸部长度明显"},
+                {140, 120, "椭圆形脸", "鹅蛋脸/椭圆形脸", "你的脸型属于标准的鹅蛋脸"}};
+        for (Object[] face : faces) {
+            feed(camera, faceFrame(size, (int) face[0], (int) face[1]), 10);
+            assertEquals("检测脸型: " + face[2], text(screen[0], R.id.tv_face_shape));
+
+            screen[0].findViewById(R.id.btn_recognize).performClick();
+            Intent intent = shadowOf(screen[0]).getNextStartedActivity();
+            assertEquals(FaceResultActivity.class.getName(), intent.getComponent().getClassName());
+            assertEquals(face[2], intent.getStringExtra("face_shape"));
+            FaceResultActivity result = Robolectric.buildActivity(FaceResultActivity.class, intent).setup().get();
+            assertEquals(face[3], text(result, R.id.tv_face_shape));
+            assertTrue(text(result, R.id.tv_description).startsWith((String) face[4]));
+        }
     }
 
     @Test

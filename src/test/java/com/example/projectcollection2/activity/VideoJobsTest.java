@@ -177,5 +177,17 @@ public class VideoJobsTest {
         ImageView star = ((TitleBar) video.findViewById(R.id.tb_title)).rightImg;
         waitFor(() -> shadowOf(star.getDrawable()).getCreatedFromResId() == R.mipmap.favorite);
         assertFalse(video.isFinishing());
+
+        // unfavouring both rows, one after the other, leaves the list and the table empty
+        row(list, 0).findViewById(R.id.iv_favorite).performClick();
+        assertEquals("已取消收藏", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(ShiPin.SHI_PIN10.getTitle(), ((TextView) row(list, 0).findViewById(R.id.tv_video_title)).getText().toString());
+        row(list, 0).findViewById(R.id.iv_favorite).performClick();
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertTrue(favourites().isEmpty());
+        View empty = fav.findViewById(R.id.ll_empty_state);
+        assertEquals(View.VISIBLE, empty.getVisibility());
+        assertEquals("您还没有收藏任何内容", ((TextView) ((android.view.ViewGroup) empty).getChildAt(0)).getText().toString());
     }
 }

@@ -1,4 +1,4 @@
-package com.example.projectcollection2.bean;
+package com.example.projectcollection2.utils;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +12,7 @@ import android.location.LocationManager;
 import android.widget.TextView;
 
 import com.example.projectcollection2.R;
-import com.example.projectcollection2.utils.LocationUtils;
+import com.example.projectcollection2.bean.LocationBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
