@@ -181,10 +181,10 @@ public class FaceShapeHelper {
         for (String key : FACE_SHAPE_INFO_MAP.keySet()) {
             // A key matches when either string contains the other, so both a longer input and a
             // shorter one can match. For example, "方形脸型" contains the key "方形脸" and returns that
-            // entry, while "未知" matches no key and falls through to the default. If several keys
-            // match, the first one the HashMap iteration yields wins, and HashMap guarantees no
-            // iteration order. The argument must not be null, because calling contains on it would
-            // throw a NullPointerException.
+            // entry, while "未知" matches no key and falls through to the default. An exact key has
+            // already returned above; only for another name that several keys match does the
+            // first one the HashMap iteration yields win, in no guaranteed order. The argument
+            // must not be null, because calling contains on it would throw a NullPointerException.
             if (faceShape.contains(key) || key.contains(faceShape)) {
                 // Returns the same instance that is stored in the map, not a copy. Any change a
                 // caller makes to its public fields or arrays is seen by every later lookup of
