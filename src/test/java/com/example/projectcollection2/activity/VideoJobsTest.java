@@ -188,6 +188,6 @@ public class VideoJobsTest {
         assertTrue(favourites().isEmpty());
         View empty = fav.findViewById(R.id.ll_empty_state);
         assertEquals(View.VISIBLE, empty.getVisibility());
-        assertEquals("您还没有收藏任何内容", ((TextView) ((android.view.ViewGroup) empty).getChildAt(0)).getText().toString());
+        assertEquals(List.of("您还没有收藏任何内容"), StyleJobsTest.texts(empty, fav));
     }
 }
