@@ -379,8 +379,7 @@ public class AddClothingActivity extends ADActivity2<ActivityAddClothingBinding>
         // falls through to the toast.
         if (takePictureIntent.resolveActivity(getPackageManager()) != null) {
             try {
-                // Besides returning the file, createImageFile also records its path in
-                // currentImagePath.
+                // The photo's path becomes currentImagePath only when the camera returns RESULT_OK.
                 photoFile = createImageFile();
                 if (photoFile != null) {
                     // The authority is the package name plus ".fileprovider", and it must match
@@ -414,8 +413,6 @@ public class AddClothingActivity extends ADActivity2<ActivityAddClothingBinding>
         // the system temporary directory.
         File storageDir = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         File image = File.createTempFile(imageFileName, ".jpg", storageDir);
-        // The path is recorded as soon as the file exists, before the camera app returns.
-        currentImagePath = image.getAbsolutePath();
         return image;
     }
 
@@ -475,6 +472,8 @@ public class AddClothingActivity extends ADActivity2<ActivityAddClothingBinding>
             // Saving happens only after every check passes, and each failed check has already
             // shown its own toast.
             if (validateInputs()) {
+                // Off until the save fails, so a second tap inserts no second item.
+                binding.ivConfirm.setEnabled(false);
                 saveClothingItem();
             }
         });
@@ -606,6 +605,7 @@ public class AddClothingActivity extends ADActivity2<ActivityAddClothingBinding>
                     } else {
                         // On failure the screen stays open with every input intact, so the user
                         // can retry.
+                        binding.ivConfirm.setEnabled(true);
                         Toast.makeText(AddClothingActivity.this, "衣物添加失败，请重试", Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -643,7 +643,7 @@ public class AddClothingActivity extends ADActivity2<ActivityAddClothingBinding>
             // 显示压缩后的图片
             binding.btnAddImage.setImageBitmap(compressedBitmap);
 
-            // currentImagePath已在创建图片文件时设置为photoFile的路径
+            currentImagePath = photoFile.getAbsolutePath();
             Toast.makeText(this, "图片已选择", Toast.LENGTH_SHORT).show();
         }
     }

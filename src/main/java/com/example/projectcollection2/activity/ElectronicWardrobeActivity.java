@@ -263,6 +263,9 @@ public class ElectronicWardrobeActivity extends ADActivity2<ActivityElectronicWa
         // 衣物列表适配器
         clothingAdapter = new BaseAdapter<ElectronicWardrobe.ClothingItem, ItemClothingBinding>(R.layout.item_clothing);
         clothingAdapter.setItemListener((vb, item, position) -> {
+            // The row's current path: a decode started for an earlier item of a recycled row
+            // finds another tag and leaves the picture alone.
+            vb.ivClothing.setTag(R.id.image_tag_key, item.getImageUrl());
             if (item.isDefault()) {
                 // 添加衣物按钮
                 vb.ivClothing.setImageResource(R.mipmap.iv_clothing_import);
@@ -311,6 +314,8 @@ public class ElectronicWardrobeActivity extends ADActivity2<ActivityElectronicWa
 
     //简单加载图片
     private void loadImageSimple(ImageView imageView, String imagePath) {
+        // Cleared so that the row shows no earlier item's picture while this one decodes.
+        imageView.setImageDrawable(null);
         // 在后台线程解码图片
         new Thread(() -> {
             try {
@@ -329,14 +334,14 @@ public class ElectronicWardrobeActivity extends ADActivity2<ActivityElectronicWa
                     runOnUiThread(() -> {
                         // The bitmap is applied on the main thread, since views may only be
                         // changed there.
-                        if (imageView != null) {
+                        if (imageView != null && imagePath.equals(imageView.getTag(R.id.image_tag_key))) {
                             imageView.setImageBitmap(bitmap);
                         }
                     });
                 } else {
                     // 使用默认图片
                     runOnUiThread(() -> {
-                        if (imageView != null) {
+                        if (imageView != null && imagePath.equals(imageView.getTag(R.id.image_tag_key))) {
                             imageView.setImageResource(R.mipmap.iv_clothing_import);
                         }
                     });
@@ -344,7 +349,7 @@ public class ElectronicWardrobeActivity extends ADActivity2<ActivityElectronicWa
             } catch (Exception e) {
                 e.printStackTrace();
                 runOnUiThread(() -> {
-                    if (imageView != null) {
+                    if (imageView != null && imagePath.equals(imageView.getTag(R.id.image_tag_key))) {
                         imageView.setImageResource(R.mipmap.iv_clothing_import);
                     }
                 });

@@ -460,8 +460,9 @@ public class FaceShapeActivity extends ADActivity2<ActivityFaceShapeBinding> {
 
         } catch (Exception e) {
             Log.e(TAG, "相机启动失败", e);
-            // Leaves camera non-null on failure, but clearing the flag lets a later startCamera
-            // call try opening again.
+            // A camera opened before the failing step is released, and clearing the flag lets a
+            // later startCamera call try opening again.
+            releaseCamera();
             isCameraOpen = false;
             runOnUiThread(() ->
                     Toast.makeText(this, "相机启动失败: " + e.getMessage(), Toast.LENGTH_SHORT).show());
@@ -732,6 +733,8 @@ public class FaceShapeActivity extends ADActivity2<ActivityFaceShapeBinding> {
             // RETR_EXTERNAL keeps only outermost contours, and CHAIN_APPROX_SIMPLE stores only
             // their corner points.
             Imgproc.findContours(edges, contours, new Mat(), Imgproc.RETR_EXTERNAL, Imgproc.CHAIN_APPROX_SIMPLE);
+            faceROI.release();
+            edges.release();
 
             if (contours.isEmpty()) {
                 return getEmpiricalFaceRatio();

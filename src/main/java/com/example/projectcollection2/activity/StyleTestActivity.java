@@ -49,6 +49,10 @@ public class StyleTestActivity extends ADActivity2<ActivityStyleTestBinding> {
     private static boolean shouldResetTest = false;
 
     private BaseAdapter<StyleTest.Option,ItemStyleOptionBinding> adapter;
+    /**
+     * The one advance that a tap has queued; a later tap or a swipe to the result replaces it.
+     */
+    private Runnable pendingAdvance;
     @Override
     protected void init() {
         // 初始化标题栏
@@ -236,11 +240,13 @@ public class StyleTestActivity extends ADActivity2<ActivityStyleTestBinding> {
 
     /**
      * currentQuestionIndex is read when the delay ends, not when the option was tapped, so a swipe
-     * during that second changes where this lands.
+     * during that second changes where this lands. Another tap within the second restarts the
+     * delay, so the quiz moves on once.
      */
     private void autoNavigate() {
         // 延迟1秒后跳转到下一题
-        binding.getRoot().postDelayed(new Runnable() {
+        binding.getRoot().removeCallbacks(pendingAdvance);
+        binding.getRoot().postDelayed(pendingAdvance = new Runnable() {
             @Override
             public void run() {
                 if (currentQuestionIndex < StyleTestData.getQuestionCount() - 1) {
@@ -254,9 +260,11 @@ public class StyleTestActivity extends ADActivity2<ActivityStyleTestBinding> {
     }
     /**
      * The search starts from a maximum of 0, so ties go to the lowest index and all-zero or
-     * negative scores give index 0. The delayed showResult call is what sets shouldResetTest.
+     * negative scores give index 0. The result opens here once: the advance that the last tap
+     * queued is dropped, and the delayed step only sets shouldResetTest.
      */
     private void autoNavigateToResult() {
+        binding.getRoot().removeCallbacks(pendingAdvance);
         // 找出得分最高的风格
         int maxScore = 0;
         int resultIndex = 0;
@@ -277,11 +285,11 @@ public class StyleTestActivity extends ADActivity2<ActivityStyleTestBinding> {
                 result.getKeyWords()
         );
 
-        // 延迟执行showResult()
+        // 延迟设置重置标志
         binding.getRoot().postDelayed(new Runnable() {
             @Override
             public void run() {
-                showResult();
+                shouldResetTest = true;
             }
         }, 500); // 500ms延迟
     }

@@ -19,6 +19,8 @@ import com.example.projectcollection2.sql.DataBase;
 import com.example.projectcollection2.tools.AppUtils;
 
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 public class VideoActivity extends ADActivity2<ActivityVideoBinding> {
     String path;
@@ -30,6 +32,11 @@ public class VideoActivity extends ADActivity2<ActivityVideoBinding> {
     // 添加收藏相关的变量
     private int currentPosition = -1;
     private boolean isFavorite = false;
+    /**
+     * Runs the favourite lookup and each toggle one after another, so every step reads the flag
+     * that the one before it left.
+     */
+    private static final ExecutorService FAVORITE_THREAD = Executors.newSingleThreadExecutor();
     
     @Override
     protected void init() {
@@ -75,7 +82,7 @@ public class VideoActivity extends ADActivity2<ActivityVideoBinding> {
     
     private void updateFavoriteIcon(int position) {
         if(position < 0) return;
-        new Thread(() -> {
+        FAVORITE_THREAD.execute(() -> {
             List<GongLueBean> list = DataBase.INITIAL().gongLueBeanDao().query();
             isFavorite = false;
             // 只检查是否有收藏的视频
@@ -96,13 +103,13 @@ public class VideoActivity extends ADActivity2<ActivityVideoBinding> {
                     binding.tbTitle.rightImg.setImageResource(R.mipmap.favorite_un);
                 }
             });
-        }).start();
+        });
     }
     
     private void toggleFavorite() {
         if (currentPosition < 0 || shiPin == null) return;
         
-        new Thread(() -> {
+        FAVORITE_THREAD.execute(() -> {
             // isFavorite holds the result of the last lookup or toggle, and removal deletes only
             // the first matching video entry.
             if (isFavorite) {
@@ -135,7 +142,7 @@ public class VideoActivity extends ADActivity2<ActivityVideoBinding> {
             // Posted to the UI thread after the icon update queued above, so the refresh signal
             // follows the icon change.
             runOnUiThread(() -> Event.updatePage4.setValue(true));
-        }).start();
+        });
     }
 
     @Override

@@ -92,8 +92,8 @@ public interface ClothingDao {
     @Query("SELECT * FROM clothing_items WHERE " +
            "(:category IS NULL OR category = :category) AND " +
            "(:color IS NULL OR color = :color) AND " +
-           "(:seasons IS NULL OR season IN (:seasons)) AND " +
-           "(:styles IS NULL OR style IN (:styles))")
+           "(COALESCE(NULL, :seasons) IS NULL OR season IN (:seasons)) AND " +
+           "(COALESCE(NULL, :styles) IS NULL OR style IN (:styles))")
     List<ClothingItem> getByMultipleConditions(
             String category,
             String color,

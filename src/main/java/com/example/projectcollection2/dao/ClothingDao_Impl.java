@@ -254,13 +254,13 @@ public final class ClothingDao_Impl implements ClothingDao {
     final int _seasonsSize = seasons == null ? 1 : seasons.size();
     final int _stylesSize = styles == null ? 1 : styles.size();
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT * FROM clothing_items WHERE (? IS NULL OR category = ?) AND (? IS NULL OR color = ?) AND (");
+    _stringBuilder.append("SELECT * FROM clothing_items WHERE (? IS NULL OR category = ?) AND (? IS NULL OR color = ?) AND (COALESCE(NULL, ");
     StringUtil.appendPlaceholders(_stringBuilder, _seasonsSize);
-    _stringBuilder.append(" IS NULL OR season IN (");
+    _stringBuilder.append(") IS NULL OR season IN (");
     StringUtil.appendPlaceholders(_stringBuilder, _seasonsSize);
-    _stringBuilder.append(")) AND (");
+    _stringBuilder.append(")) AND (COALESCE(NULL, ");
     StringUtil.appendPlaceholders(_stringBuilder, _stylesSize);
-    _stringBuilder.append(" IS NULL OR style IN (");
+    _stringBuilder.append(") IS NULL OR style IN (");
     StringUtil.appendPlaceholders(_stringBuilder, _stylesSize);
     _stringBuilder.append("))");
     final String _sql = _stringBuilder.toString();

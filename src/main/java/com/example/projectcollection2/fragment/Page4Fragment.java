@@ -7,6 +7,7 @@
  */
 package com.example.projectcollection2.fragment;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.widget.Toast;
 
@@ -135,8 +136,9 @@ public class Page4Fragment extends BaseFragment<FragmentPage4Binding> {
             boolean hasFavorites = Favorites != null && !Favorites.isEmpty();
 
             // 确保在主线程中更新UI
-            if (getActivity() == null) return;
-            getActivity().runOnUiThread(() -> {
+            Activity activity = getActivity();
+            if (activity == null) return;
+            activity.runOnUiThread(() -> {
                 if (hasFavorites) {
                     start(FavoriteVideosActivity.class, null);
                 } else {

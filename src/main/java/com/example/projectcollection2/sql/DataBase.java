@@ -20,7 +20,7 @@ public abstract class DataBase extends RoomDatabase {
     /**
      * Holds the single instance; it stays null until the first INITIAL call builds it.
      */
-    static DataBase dataBase;
+    static volatile DataBase dataBase;
 
     public static DataBase INITIAL() {
         if (null == dataBase) {

@@ -22,7 +22,7 @@ import java.util.concurrent.Executors;
 public class ImageLoader {
 
     // 静态单例实例
-    private static ImageLoader instance;
+    private static volatile ImageLoader instance;
 
     // 线程池（管理后台加载任务）
     private ExecutorService executorService;
@@ -58,7 +58,9 @@ public class ImageLoader {
         // 1. 检查参数合法性
         if (imagePath == null || imagePath.isEmpty()) {
             // A null or empty path shows the default at once on the calling thread and queues no
-            // work, so this call must run on the main thread.
+            // work, so this call must run on the main thread. The tag is cleared so that a
+            // pending task for an earlier path leaves the default in place.
+            imageView.setTag(R.id.image_tag_key, null);
             imageView.setImageResource(defaultResId);
             return;
         }

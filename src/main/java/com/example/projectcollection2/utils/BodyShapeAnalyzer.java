@@ -78,20 +78,21 @@ public class BodyShapeAnalyzer {
             return BodyShape.BodyType.INVERTED_TRIANGLE;
         }
         
+        // 长方形/H型：三围差异适中 且 身材比较直
+        if (Math.abs(bustToWaist) <= 8 && Math.abs(hipToWaist) <= 8) {
+            if (Math.abs(bustToHip) <= 5) {
+                // RECTANGLE needs all three pairwise differences to be small at once. It is
+                // tried before APPLE, whose waist tests every straight figure passes.
+                return BodyShape.BodyType.RECTANGLE;
+            }
+        }
+        
         // 苹果型：腰身丰满 且 腰臀比高 下半身相对纤细
         if (waist >= bust * 0.85 || waist >= hip * 0.85) {
             // One full measurement is enough to pass the outer test: waist 80 with bust 90 passes
             // because 80 ≥ 76.5. The ratio must still reach 0.85.
             if (waistToHipRatio >= 0.85) {
                 return BodyShape.BodyType.APPLE;
-            }
-        }
-        
-        // 长方形/H型：三围差异适中 且 身材比较直
-        if (Math.abs(bustToWaist) <= 8 && Math.abs(hipToWaist) <= 8) {
-            if (Math.abs(bustToHip) <= 5) {
-                // RECTANGLE needs all three pairwise differences to be small at once.
-                return BodyShape.BodyType.RECTANGLE;
             }
         }
         
@@ -143,6 +144,10 @@ public class BodyShapeAnalyzer {
         
         // 第三步：胸围未明显大于臀围时进一步细分
         if (bust - hip < 5 && (int)(bust * 0.6) - hip < 2) {
+            // 如果身材各部位相差不大，则为H型 (before O型, whose waist tests every such figure passes)
+            if (Math.abs(bust - waist) <= 8 && Math.abs(hip - waist) <= 8 && Math.abs(bust - hip) <= 5) {
+                return BodyShape.BodyType.RECTANGLE;
+            }
             // 如果腰身丰满则为O型
             if (waist >= bust * 0.9 || waist >= hip * 0.9 || waistToHipRatio >= 0.85) {
                 // This branch is reached only when bust minus hip is under 5 and (int)(bust * 0.6)
@@ -150,10 +155,6 @@ public class BodyShapeAnalyzer {
                 // gives APPLE: waist 80 with bust 88 qualifies because 80 ≥ 79.2.
                 return BodyShape.BodyType.APPLE; // O型（苹果型）
             } else {
-                // 如果身材各部位相差不大，则为H型
-                if (Math.abs(bust - waist) <= 8 && Math.abs(hip - waist) <= 8 && Math.abs(bust - hip) <= 5) {
-                    return BodyShape.BodyType.RECTANGLE;
-                }
                 // BMI正常时为运动匀称型
                 if (bmi >= 18.5 && bmi <= 24.0) {
                     // The range is inclusive at both ends, so scoring below runs only for a BMI

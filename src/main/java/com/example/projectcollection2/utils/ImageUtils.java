@@ -181,7 +181,9 @@ public class ImageUtils {
             
             SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault());
             String timestamp = sdf.format(new Date());
-            File destFile = new File(picturesDir, "clothing_" + timestamp + ".jpg");
+            // createTempFile adds random digits, so copies made within the same second keep
+            // their own files.
+            File destFile = File.createTempFile("clothing_" + timestamp + "_", ".jpg", picturesDir);
             
             try (InputStream in = context.getContentResolver().openInputStream(sourceUri)) {
                 // Every failure, whether the stream cannot open, the data cannot decode, or an
@@ -224,7 +226,9 @@ public class ImageUtils {
             
             SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault());
             String timestamp = sdf.format(new Date());
-            File destFile = new File(picturesDir, "clothing_" + timestamp + ".jpg");
+            // createTempFile adds random digits, so copies made within the same second keep
+            // their own files.
+            File destFile = File.createTempFile("clothing_" + timestamp + "_", ".jpg", picturesDir);
             
             try (FileOutputStream out = new FileOutputStream(destFile)) {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);

@@ -3,7 +3,8 @@
  * callback on the UI thread. location() sends any cached GPS fix straight to geocoding. It then
  * registers one listener with the GPS and network providers; the listener's first update stops
  * updates and geocodes. The manager and listener live in static fields, so stopLocationUpdates
- * acts on whichever listener was stored last.
+ * acts on whichever listener was stored last; a new call first removes the earlier one, and a
+ * lifecycle-aware screen removes its own when it is destroyed.
  */
 package com.example.projectcollection2.utils;
 
@@ -14,6 +15,10 @@ import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.example.projectcollection2.bean.LocationBean;
 import com.example.projectcollection2.dialog.MyDialog;
@@ -32,6 +37,10 @@ public class LocationUtils {
         // screen.
         if(activity.isFinishing())
             return;
+        // A listener of an earlier call that got no fix yet is removed before its field is
+        // replaced.
+        if (locationListener != null)
+            stopLocationUpdates();
         locationManager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
         locationListener = new LocationListener() {
             @Override
@@ -51,13 +60,20 @@ public class LocationUtils {
                 MyDialog.openTipsDialog(activity, "定位失败,请检查请检查是否开启了GPS/位置信息。", "知道了", null);
             }
         };
-        Location location = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
-        // The cached fix is geocoded at once and updates are still requested, so the callback can
-        // run twice: once from the cache and once from the first update.
-        if(location!=null)
-            city(activity,location,listener);
+        // A screen that closes before any fix arrives takes its listener with it.
+        LocationListener registered = locationListener;
+        if (activity instanceof LifecycleOwner)
+            ((LifecycleOwner) activity).getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY && locationListener == registered)
+                    stopLocationUpdates();
+            });
         try
         {
+            Location location = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+            // The cached fix is geocoded at once and updates are still requested, so the callback
+            // can run twice: once from the cache and once from the first update.
+            if(location!=null)
+                city(activity,location,listener);
             // A minimum time and distance of 0 ask for updates as often as each provider produces
             // them.
             if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER))

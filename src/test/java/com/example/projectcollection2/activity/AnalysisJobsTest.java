@@ -67,6 +67,12 @@ public class AnalysisJobsTest {
         assertTrue(text(result, R.id.tv_size_suggestion).startsWith("推荐尺码: "));
         assertFalse(texts(result.findViewById(R.id.ll_recommendations), result).isEmpty());
         assertFalse(texts(result.findViewById(R.id.ll_best_clothes), result).isEmpty());
+
+        fill(activity, "86", "80", "88"); // a straight figure
+        activity.findViewById(R.id.btn_confirm).performClick();
+        result = Robolectric.buildActivity(BodyShapeResultActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        assertEquals("长方形/H型", text(result, R.id.tv_body_type));
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.example.projectcollection2.activity;
 import static com.example.projectcollection2.activity.WardrobeJobsTest.page;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,8 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -24,6 +27,7 @@ import com.example.projectcollection2.fragment.Page1Fragment;
 import com.example.projectcollection2.fragment.Page4Fragment;
 import com.example.projectcollection2.repository.StyleTestResultRepository;
 import com.example.projectcollection2.sql.DataBase;
+import com.example.projectcollection2.view.TitleBar;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -57,13 +61,23 @@ public class StyleJobsTest {
 
         StyleTestActivity test = Robolectric.buildActivity(StyleTestActivity.class, testIntent).setup().get();
         RecyclerView options = test.findViewById(R.id.rv_options);
+        clickItem(test, options, 0); // a change of mind within the second moves on once
         for (int q = 0; q < 12; q++) {
             // the fifth option of every question leans to the sporty style
             clickItem(test, options, 4);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            if (q < 11) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            if (q == 0) assertEquals("2/12", ((TitleBar) test.findViewById(R.id.tb_title)).rightText.getText().toString());
         }
+        // a swipe to the left after the last answer opens the result once
+        View root = ((ViewGroup) test.findViewById(android.R.id.content)).getChildAt(0);
+        long t = SystemClock.uptimeMillis();
+        shadowOf(root).getOnTouchListener().onTouch(root, MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 900, 800, 0));
+        shadowOf(root).getOnTouchListener().onTouch(root, MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 500, 800, 0));
+        shadowOf(root).getOnTouchListener().onTouch(root, MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100, 800, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         Intent resultIntent = next(test);
         assertEquals(StyleResultActivity.class.getName(), resultIntent.getComponent().getClassName());
+        assertNull(shadowOf(test).getNextStartedActivity());
 
         StyleResultActivity result = Robolectric.buildActivity(StyleResultActivity.class, resultIntent).setup().get();
         assertEquals(List.of("运动活力风", "Athflow", "机能风", "街头风"), texts(result.findViewById(R.id.fl_style_container), result));

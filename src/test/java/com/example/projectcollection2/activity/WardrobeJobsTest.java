@@ -38,6 +38,7 @@ import com.example.projectcollection2.model.ClothingDisplay;
 import com.example.projectcollection2.repository.ClothingRepository;
 import com.example.projectcollection2.repository.OutfitRepository;
 import com.example.projectcollection2.sql.DataBase;
+import com.example.projectcollection2.utils.ImageUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -120,6 +121,14 @@ public class WardrobeJobsTest {
         return Robolectric.buildActivity(AddClothingActivity.class, next).setup().get();
     }
 
+    /** A finger's tap: a disabled view takes it without a click. */
+    static void tap(View v) {
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private void pickImageOption(int which) {
         Dialog d = ShadowDialog.getLatestDialog();
         ((androidx.appcompat.app.AlertDialog) d).getListView().performItemClick(null, which, which);
@@ -151,6 +160,8 @@ public class WardrobeJobsTest {
         add.findViewById(R.id.iv_confirm).performClick();
 
         waitFor(() -> "衣物添加成功".equals(ShadowToast.getTextOfLatestToast()));
+        tap(add.findViewById(R.id.iv_confirm)); // a second tap while the screen closes saves nothing more
+        Thread.sleep(300);
         assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
         assertTrue(shadowOf(add).getResultIntent().getBooleanExtra("refresh", false));
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
@@ -161,6 +172,10 @@ public class WardrobeJobsTest {
         ClothingItem c = rows.get(0);
         assertEquals("白衬衫|上衣|夏|冷色系|休闲风", c.getName() + "|" + c.getCategory() + "|" + c.getSeason() + "|" + c.getColor() + "|" + c.getStyle());
         assertTrue(new java.io.File(c.getImagePath()).exists());
+        // photos copied within one second keep their own files
+        shadowOf(app.getContentResolver()).registerInputStreamSupplier(photo,
+                () -> { try { return new FileInputStream("src/main/res/mipmap-xxhdpi/app_icon.png"); } catch (Exception e) { throw new AssertionError(e); } });
+        assertNotEquals(ImageUtils.copyImageToAppDir(app, photo), ImageUtils.copyImageToAppDir(app, photo));
 
         wc.pause().resume(); // back on the wardrobe
         RecyclerView list = wc.get().findViewById(R.id.rv_clothing_list);
@@ -179,24 +194,32 @@ public class WardrobeJobsTest {
         AddClothingActivity add = openAddFromWardrobe(Robolectric.buildActivity(ElectronicWardrobeActivity.class).setup().get());
 
         add.findViewById(R.id.btn_add_image).performClick();
-        pickImageOption(0); // 拍照
+        pickImageOption(0); // 拍照, then backed out of: still no picture
         org.robolectric.shadows.ShadowActivity.IntentForResult shot = shadowOf(add).getNextStartedActivityForResult();
+        shadowOf(add).receiveResult(shot.intent, Activity.RESULT_CANCELED, null);
+        add.findViewById(R.id.rb_pants).performClick();
+        add.findViewById(R.id.rb_winter).performClick();
+        ((EditText) add.findViewById(R.id.et_clothing_name)).setText("短裤");
+        add.findViewById(R.id.iv_confirm).performClick();
+        assertEquals("请先选择衣物图片", ShadowToast.getTextOfLatestToast());
+
+        add.findViewById(R.id.btn_add_image).performClick();
+        pickImageOption(0);
+        shot = shadowOf(add).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
         Uri out = shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         assertEquals("content", out.getScheme());
         assertEquals(add.getPackageName() + ".fileprovider", out.getAuthority());
         assertEquals("androidx.core.content.FileProvider",
                 app.getPackageManager().resolveContentProvider(out.getAuthority(), 0).name);
-        java.io.File[] taken = add.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES).listFiles();
-        assertEquals(1, taken.length);
-        assertEquals("/pictures/" + taken[0].getName(), out.getPath());
-        java.nio.file.Files.copy(java.nio.file.Paths.get("src/main/res/mipmap-xxhdpi/app_icon.png"), taken[0].toPath(),
+        java.io.File taken = new java.io.File(add.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), out.getLastPathSegment());
+        assertTrue(taken.exists());
+        assertEquals("/pictures/" + taken.getName(), out.getPath());
+        java.nio.file.Files.copy(java.nio.file.Paths.get("src/main/res/mipmap-xxhdpi/app_icon.png"), taken.toPath(),
                 java.nio.file.StandardCopyOption.REPLACE_EXISTING); // what the camera writes
         shadowOf(add).receiveResult(shot.intent, Activity.RESULT_OK, null);
         assertEquals("图片已选择", ShadowToast.getTextOfLatestToast());
 
-        add.findViewById(R.id.rb_pants).performClick();
-        add.findViewById(R.id.rb_winter).performClick();
         ((EditText) add.findViewById(R.id.et_clothing_name)).setText("   ");
         add.findViewById(R.id.iv_confirm).performClick();
         assertEquals("请输入衣物名称", ShadowToast.getTextOfLatestToast());
@@ -209,8 +232,15 @@ public class WardrobeJobsTest {
     @Test
     public void browseWardrobe_filtersDetailAndDelete() throws Exception {
         ClothingRepository repo = new ClothingRepository(app);
-        repo.getClothingDao().insert(item("风衣", "上衣", "春", "大地色", "通勤风"));
+        ClothingItem coat = item("风衣", "上衣", "春", "大地色", "通勤风");
+        java.io.File picture = java.io.File.createTempFile("coat", ".png"); // deleting the coat deletes its picture
+        java.nio.file.Files.copy(java.nio.file.Paths.get("src/main/res/mipmap-xxhdpi/app_icon.png"), picture.toPath(),
+                java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        coat.setImagePath(picture.getPath());
+        repo.getClothingDao().insert(coat);
         repo.getClothingDao().insert(item("短裤", "裤子", "夏", "牛仔蓝", "休闲风"));
+        assertEquals(2, repo.getClothingDao().getByMultipleConditions(null, null, List.of("春", "夏"), List.of("通勤风", "休闲风")).size());
+        assertEquals(1, repo.getClothingDao().getByMultipleConditions("裤子", null, List.of("春", "夏"), null).size());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         page(main, Page1Fragment.class).getView().findViewById(R.id.iv_func_3).performClick();
@@ -221,6 +251,14 @@ public class WardrobeJobsTest {
         RecyclerView season = w.findViewById(R.id.rv_season), color = w.findViewById(R.id.rv_color);
         waitFor(() -> list.getAdapter().getItemCount() == 3);
         assertTrue(names(list).endsWith("|风衣|短裤|"));
+        // the coat's row, rebound to the shorts while the coat's picture decodes, shows the shorts' icon
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(1);
+        ((RecyclerView.Adapter) list.getAdapter()).bindViewHolder(holder, 1);
+        ((RecyclerView.Adapter) list.getAdapter()).bindViewHolder(holder, 2);
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        ImageView shown = holder.itemView.findViewById(R.id.iv_clothing);
+        assertEquals(R.mipmap.iv_clothing_import, shadowOf(shown.getDrawable()).getCreatedFromResId());
 
         row(season, 2).performClick(); // 夏
         waitFor(() -> list.getAdapter().getItemCount() == 2);

@@ -19,5 +19,7 @@ public class BodyShapeAnalyzerTest {
                 BodyShapeAnalyzer.analyzeBodyShape(160, 55, 84, 76, 96).getBodyType());
         assertEquals(BodyShape.BodyType.INVERTED_TRIANGLE,
                 BodyShapeAnalyzer.analyzeBodyShape(170, 60, 100, 80, 90).getBodyType());
+        assertEquals(BodyShape.BodyType.RECTANGLE,
+                BodyShapeAnalyzer.analyzeBodyShape(165, 55, 86, 80, 88).getBodyType());
     }
 }

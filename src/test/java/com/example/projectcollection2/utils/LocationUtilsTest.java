@@ -11,6 +11,8 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.widget.TextView;
 
+import androidx.activity.ComponentActivity;
+
 import com.example.projectcollection2.R;
 import com.example.projectcollection2.bean.LocationBean;
 
@@ -18,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
@@ -65,5 +68,19 @@ public class LocationUtilsTest {
         ShadowLooper.idleMainLooper();
         TextView tips = ShadowDialog.getLatestDialog().findViewById(R.id.tv_tips);
         assertEquals("定位失败,请检查请检查是否开启了GPS/位置信息。", tips.getText().toString());
+    }
+
+    @Test
+    public void onlyTheLatestOpenScreenKeepsItsListener() {
+        ActivityController<ComponentActivity> screen = Robolectric.buildActivity(ComponentActivity.class).setup();
+        shadowOf(screen.get().getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager manager = screen.get().getSystemService(LocationManager.class);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+
+        LocationUtils.location(screen.get(), null);
+        LocationUtils.location(screen.get(), null); // asked again before any fix
+        assertEquals(1, shadowOf(manager).getLocationUpdateListeners().size());
+        screen.pause().stop().destroy(); // left before any fix
+        assertEquals(0, shadowOf(manager).getLocationUpdateListeners().size());
     }
 }
