@@ -50,7 +50,8 @@ public class StyleTestActivity extends ADActivity2<ActivityStyleTestBinding> {
 
     private BaseAdapter<StyleTest.Option,ItemStyleOptionBinding> adapter;
     /**
-     * The one advance that a tap has queued; a later tap or a swipe to the result replaces it.
+     * The one advance that a tap has queued; a later tap replaces it and a swipe to the result
+     * drops it.
      */
     private Runnable pendingAdvance;
     @Override
