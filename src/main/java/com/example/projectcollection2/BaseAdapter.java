@@ -54,7 +54,7 @@ public class BaseAdapter<T, VB extends ViewDataBinding> extends RecyclerView.Ada
     }
 
     /** Selects the position and redraws the rows, so the old and new choice change look. */
-    public void setSelect2(int select) {
+    public void setSelect(int select) {
         this.select = select;
         notifyDataSetChanged();
     }

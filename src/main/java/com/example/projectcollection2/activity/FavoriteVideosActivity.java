@@ -62,7 +62,7 @@ public class FavoriteVideosActivity extends ADActivity2<ActivityFavoriteVideosBi
             if (shiPin == null) return;
 
             // 加载封面图片
-            GlideUtils.loadImage(context, shiPin.getImage(), binding.ivVideoCover);
+            GlideUtils.loadImage(context, shiPin.getVideo(), binding.ivVideoCover);
             binding.tvVideoTitle.setText(shiPin.getTitle());
             binding.ivAuthorAvatar.setImageResource(shiPin.getHead());
             // The author name is fixed text; only the title, cover, avatar and play count come
@@ -79,10 +79,10 @@ public class FavoriteVideosActivity extends ADActivity2<ActivityFavoriteVideosBi
                 // The chosen video is published through Event.shiPin before VideoActivity starts,
                 // and the bean's stored position goes along as the "position" extra.
                 Event.shiPin.setValue(shiPin);
-                startAct(VideoActivity.class, integers -> {
+                startAct(VideoActivity.class, os -> {
                     // startAct passes the Intent it is about to launch as the first element, so
                     // extras can be added before it starts.
-                    Intent intent = (Intent) integers[0];
+                    Intent intent = (Intent) os[0];
                     intent.putExtra("position", bean.position);
                 });
             });

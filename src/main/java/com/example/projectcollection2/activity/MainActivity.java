@@ -50,12 +50,12 @@ public class MainActivity extends ADActivity2<ActivityMainBinding> {
             binding.tvText.setText(navigation.getName());
             // A cell counts as selected when its index equals the adapter's current selection,
             // which picks the filled or outline icon, the color and the bold style.
-            final boolean bl = adapter.getSelect() == i;
-            binding.ivImage.setImageResource(bl ? navigation.getImage() : navigation.getImageUn());
-            binding.tvText.setTextColor(AppUtils.getColor(bl ? R.color.style_color : R.color.cdedede));
-            binding.tvText.setTypeface(bl ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+            final boolean isSelected = adapter.getSelect() == i;
+            binding.ivImage.setImageResource(isSelected ? navigation.getImage() : navigation.getImageUn());
+            binding.tvText.setTextColor(AppUtils.getColor(isSelected ? R.color.style_color : R.color.cdedede));
+            binding.tvText.setTypeface(isSelected ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
             // The adapter selection and the pager page are both set to the same index i.
-            binding.getRoot().setOnClickListener(v ->{ adapter.setSelect2(i);
+            binding.getRoot().setOnClickListener(v ->{ adapter.setSelect(i);
             this.binding.fpFragment.setCurrentItem(i);
             });
         });

@@ -157,26 +157,26 @@ public class OutfitCollageActivity extends ADActivity2<ActivityOutfitCollageBind
         
         // Runs on every bind, so each row's image, name, tick and click target are refreshed from
         // the option at that position.
-        optionsAdapter.setItemListener((item, option, position) -> {
+        optionsAdapter.setItemListener((vb, option, position) -> {
             if (option == null) return;
             
             // 设置图片
-            item.ivOption.setImageResource(option.getImageRes());
+            vb.ivOption.setImageResource(option.getImageRes());
             
             // 设置名称
-            item.tvOptionName.setText(option.getName());
+            vb.tvOptionName.setText(option.getName());
             
             // 设置选中状态
             if (option.isSelected()) {
                 // The tick only mirrors the item's selected flag; selection logic never touches
                 // the views, it changes flags and then rebinds.
-                item.ivSelected.setVisibility(View.VISIBLE);
+                vb.ivSelected.setVisibility(View.VISIBLE);
             } else {
-                item.ivSelected.setVisibility(View.GONE);
+                vb.ivSelected.setVisibility(View.GONE);
             }
             
             // 点击事件
-            item.getRoot().setOnClickListener(v -> {
+            vb.getRoot().setOnClickListener(v -> {
                 // The listener is replaced on each bind, so a recycled row always acts on the
                 // option it currently shows.
                 handleItemSelection(option);

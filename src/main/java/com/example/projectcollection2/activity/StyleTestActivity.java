@@ -156,14 +156,14 @@ public class StyleTestActivity extends ADActivity2<ActivityStyleTestBinding> {
         adapter= new BaseAdapter<>(R.layout.item_style_option);
         // The selected mark is recomputed from selectedOptions on every bind, which is why a tap
         // calls notifyDataSetChanged.
-        adapter.setItemListener((item,data,position)->{
-            if (data==null)return;
-            item.tvOptionText.setText(data.getText());
+        adapter.setItemListener((itemBinding,option,position)->{
+            if (option==null)return;
+            itemBinding.tvOptionText.setText(option.getText());
             boolean isSelected = selectedOptions[currentQuestionIndex] == position;
-            item.ivSelected.setImageResource(isSelected ? R.drawable.ic_option_selected : R.drawable.ic_option_unselected);
-            item.ivSelected.setColorFilter(isSelected ? getResources().getColor(R.color.primary_color) : getResources().getColor(R.color.gray_300));
+            itemBinding.ivSelected.setImageResource(isSelected ? R.drawable.ic_option_selected : R.drawable.ic_option_unselected);
+            itemBinding.ivSelected.setColorFilter(isSelected ? getResources().getColor(R.color.primary_color) : getResources().getColor(R.color.gray_300));
 
-            item.getRoot().setOnClickListener(v -> {
+            itemBinding.getRoot().setOnClickListener(v -> {
                 // 如果之前选过，减去旧的分数
                 if (selectedOptions[currentQuestionIndex] != -1) {
                     StyleTest.Question oldQuestion = StyleTestData.getQuestion(currentQuestionIndex);
@@ -179,7 +179,7 @@ public class StyleTestActivity extends ADActivity2<ActivityStyleTestBinding> {
                 isCurrentQuestionAnswered = true;
 
                 // 计算新选项的风格分数
-                int[] points = data.getStylePoints();
+                int[] points = option.getStylePoints();
                 for (int i = 0; i < points.length; i++) {
                     styleScores[i] += points[i];
                 }

@@ -66,9 +66,9 @@ public class VideoActivity extends ADActivity2<ActivityVideoBinding> {
     
     void startVideo(){
         if (shiPin!=null ){
-            // getImage() supplies the resource part of an android.resource URI under this app's
+            // getVideo() supplies the resource part of an android.resource URI under this app's
             // package.
-            binding.vvVideo.setVideoURI(Uri.parse("android.resource://"+ AppUtils.getPackageName()+"/"+shiPin.getImage()));
+            binding.vvVideo.setVideoURI(Uri.parse("android.resource://"+ AppUtils.getPackageName()+"/"+shiPin.getVideo()));
             // The controller is created and anchored only once, so later values just swap the URI
             // and restart playback.
             if (mediaController==null){

@@ -53,9 +53,9 @@ public enum ShiPin {
      */
     int head;
     /**
-     * Despite its name, this holds an R.raw resource id (video_1 to video_12), not an image.
+     * An R.raw resource id, video_1 to video_12.
      */
-    int image;
+    int video;
     /**
      * A fixed integer per entry. For example, SHI_PIN5 carries 12546, the largest in the set.
      */
@@ -63,9 +63,9 @@ public enum ShiPin {
     String title;
     String text;
 
-    ShiPin(int head, int image, int num, String title, String text) {
+    ShiPin(int head, int video, int num, String title, String text) {
         this.head = head;
-        this.image = image;
+        this.video = video;
         this.num = num;
         this.title = title;
         this.text = text;
@@ -75,8 +75,8 @@ public enum ShiPin {
         return head;
     }
 
-    public int getImage() {
-        return image;
+    public int getVideo() {
+        return video;
     }
 
     public int getNum() {

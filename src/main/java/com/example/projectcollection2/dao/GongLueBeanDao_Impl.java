@@ -54,7 +54,7 @@ public final class GongLueBeanDao_Impl implements GongLueBeanDao {
         stmt.bindLong(3, _tmp);
         // Whatever string Converters returns for the ShiPin becomes column 4. A null result is
         // bound as SQL NULL instead of a string.
-        final String _tmp_1 = Converters.shiPinTiString(value.shiPin);
+        final String _tmp_1 = Converters.shiPinToString(value.shiPin);
         if (_tmp_1 == null) {
           stmt.bindNull(4);
         } else {
@@ -90,7 +90,7 @@ public final class GongLueBeanDao_Impl implements GongLueBeanDao {
         final int _tmp;
         _tmp = value.isVideo ? 1 : 0;
         stmt.bindLong(3, _tmp);
-        final String _tmp_1 = Converters.shiPinTiString(value.shiPin);
+        final String _tmp_1 = Converters.shiPinToString(value.shiPin);
         if (_tmp_1 == null) {
           stmt.bindNull(4);
         } else {

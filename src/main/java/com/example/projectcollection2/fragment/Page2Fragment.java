@@ -92,28 +92,28 @@ public class Page2Fragment extends BaseFragment<FragmentPage2Binding> {
         videoAdapter = new BaseAdapter<>(R.layout.item_course_video);
         // Binds one card: cover, title, avatar, a fixed author name, play count, the click that
         // opens playback, and the favorite state read from videoFavoriteStatus.
-        videoAdapter.setItemListener((item_binding, shiPin, position) -> {
+        videoAdapter.setItemListener((itemBinding, shiPin, position) -> {
             if (shiPin == null) {
                 return;
             }
 
             // 显示视频封面
-            GlideUtils.loadImage(context(), shiPin.getImage(), item_binding.ivVideoCover);
+            GlideUtils.loadImage(context(), shiPin.getVideo(), itemBinding.ivVideoCover);
 
             // 显示视频标题
-            item_binding.tvVideoTitle.setText(shiPin.getTitle());
+            itemBinding.tvVideoTitle.setText(shiPin.getTitle());
 
             // 显示作者头像
-            item_binding.ivAuthorAvatar.setImageResource(shiPin.getHead());
+            itemBinding.ivAuthorAvatar.setImageResource(shiPin.getHead());
 
             // 显示作者名称（使用固定值）
-            item_binding.tvAuthorName.setText("小飞机");
+            itemBinding.tvAuthorName.setText("小飞机");
 
             // 显示播放次数
-            item_binding.tvPlayCount.setText(shiPin.getNum() + "次播放");
+            itemBinding.tvPlayCount.setText(shiPin.getNum() + "次播放");
 
             // 设置点击事件 - 点击整个卡片进入播放界面
-            item_binding.getRoot().setOnClickListener(v -> {
+            itemBinding.getRoot().setOnClickListener(v -> {
                 // The selected video goes to the player through Event.shiPin, and its list
                 // position goes as the "position" extra.
                 Event.shiPin.setValue(shiPin);
@@ -123,15 +123,15 @@ public class Page2Fragment extends BaseFragment<FragmentPage2Binding> {
             // 处理收藏按钮
             boolean isFavorite = videoFavoriteStatus.get(position) != null ? videoFavoriteStatus.get(position) : false;
             // 初始化收藏按钮状态
-            updateFavoriteButton(item_binding.ivFavorite, isFavorite);
+            updateFavoriteButton(itemBinding.ivFavorite, isFavorite);
             // 设置收藏按钮的tag，用于保存状态
-            item_binding.ivFavorite.setTag(isFavorite);
+            itemBinding.ivFavorite.setTag(isFavorite);
 
             // 收藏按钮点击事件
-            item_binding.ivFavorite.setOnClickListener(v -> {
+            itemBinding.ivFavorite.setOnClickListener(v -> {
                 // The icon's tag, not the map, decides the toggle direction, so a tap always acts
                 // on the state this icon last showed.
-                ImageView favoriteIcon = item_binding.ivFavorite;
+                ImageView favoriteIcon = itemBinding.ivFavorite;
                 // 从tag获取当前状态，确保状态保存
                 boolean currentFavorite = (Boolean) favoriteIcon.getTag();
                 // 切换状态

@@ -66,9 +66,9 @@ public class Page4Fragment extends BaseFragment<FragmentPage4Binding> {
         BaseAdapter<Integer, ItemMyFuncBinding> adapter = new BaseAdapter<>(R.layout.item_my_func);
         // Binds each row by showing the resource id as the row image and routing clicks by the
         // row's adapter position. A null entry returns before either is set.
-        adapter.setItemListener((binding, integer, position) -> {
-            if (integer == null) return;
-            binding.ivImage.setImageResource(integer);
+        adapter.setItemListener((binding, imageRes, position) -> {
+            if (imageRes == null) return;
+            binding.ivImage.setImageResource(imageRes);
             binding.getRoot().setOnClickListener(view -> {
                 handleFunctionClick(position);
             });
@@ -132,8 +132,8 @@ public class Page4Fragment extends BaseFragment<FragmentPage4Binding> {
         new Thread(() -> {
             // The favorites query runs on this new thread instead of the main thread. A null list
             // and an empty list both count as having no favorites.
-            List<GongLueBean> Favorites = DataBase.INITIAL().gongLueBeanDao().query();
-            boolean hasFavorites = Favorites != null && !Favorites.isEmpty();
+            List<GongLueBean> favorites = DataBase.INITIAL().gongLueBeanDao().query();
+            boolean hasFavorites = favorites != null && !favorites.isEmpty();
 
             // 确保在主线程中更新UI
             Activity activity = getActivity();

@@ -8,7 +8,7 @@ import com.example.projectcollection2.bean.ShiPin;
 import com.example.projectcollection2.tools.GsonUtils;
 
 public class Converters {
-    public static String shiPinTiString(ShiPin shiPin) {
+    public static String shiPinToString(ShiPin shiPin) {
         if (shiPin == null) return null;
         return GsonUtils.INITIAL().toJson(shiPin);
     }

@@ -59,8 +59,8 @@ public class AppUtils {
      * Each call opens and applies its own editor; use putAppAny to write several keys in one
      * batch.
      */
-    public static void putAppInt(String key, int n) {
-        App.sharedPreferences().edit().putInt(key, n).apply();
+    public static void putAppInt(String key, int value) {
+        App.sharedPreferences().edit().putInt(key, value).apply();
     }
 
     public static String getAppString(String key, String defaultS) {
@@ -72,8 +72,8 @@ public class AppUtils {
         return App.sharedPreferences().getString(key, null);
     }
 
-    public static void putAppString(String key, String n) {
-        App.sharedPreferences().edit().putString(key, n).apply();
+    public static void putAppString(String key, String value) {
+        App.sharedPreferences().edit().putString(key, value).apply();
     }
 
     public static boolean getAppBoolean(String key, boolean defaultB) {
@@ -85,8 +85,8 @@ public class AppUtils {
         return App.sharedPreferences().getBoolean(key, false);
     }
 
-    public static void putAppBoolean(String key, boolean n) {
-        App.sharedPreferences().edit().putBoolean(key, n).apply();
+    public static void putAppBoolean(String key, boolean value) {
+        App.sharedPreferences().edit().putBoolean(key, value).apply();
     }
 
     /**
@@ -233,29 +233,29 @@ public class AppUtils {
      * dp转px
      */
     @Px
-    public static int dpToPx(@Dimension int i) {
+    public static int dpToPx(@Dimension int dp) {
         // Adding 0.5 before the int cast rounds to the nearest pixel for non-negative values; for
         // example, 10 dp at density 2.75 gives 27.5 + 0.5 = 28.0, so 28 px.
-        return (int) (i * getDisplayMetrics().density + 0.5f);
+        return (int) (dp * getDisplayMetrics().density + 0.5f);
     }
 
     /**
      * dp转px
      */
     @Px
-    public static int dpToPx(@Dimension float f) {
+    public static int dpToPx(@Dimension float dp) {
         // Float version of the same rounding; 1.5 dp at density 3 gives 4.5 + 0.5 = 5 px.
-        return (int) (f * getDisplayMetrics().density + 0.5f);
+        return (int) (dp * getDisplayMetrics().density + 0.5f);
     }
 
     /**
      * sp转px
      */
     @Px
-    public static int spToPx(@Dimension float f) {
+    public static int spToPx(@Dimension float sp) {
         // scaledDensity includes the user's font-size setting; 14 sp at scaledDensity 3.3 gives
         // 46.2 + 0.5, cast to 46 px.
-        return (int) (f * getDisplayMetrics().scaledDensity + 0.5f);
+        return (int) (sp * getDisplayMetrics().scaledDensity + 0.5f);
     }
 
     /**
@@ -313,8 +313,8 @@ public class AppUtils {
             // printed and leaves statusHeight at 0 for the fallbacks below.
             Class<?> clazz = Class.forName("com.android.internal.R$dimen");
             Object object = clazz.newInstance();
-            int height = Integer.parseInt(Objects.requireNonNull(clazz.getField("status_bar_height").get(object)).toString());
-            statusHeight = activity.getResources().getDimensionPixelSize(height);
+            int resourceId = Integer.parseInt(Objects.requireNonNull(clazz.getField("status_bar_height").get(object)).toString());
+            statusHeight = activity.getResources().getDimensionPixelSize(resourceId);
         } catch (Exception e) {
             e.printStackTrace();
         }

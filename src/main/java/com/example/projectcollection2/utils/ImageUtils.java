@@ -122,13 +122,13 @@ public class ImageUtils {
         int sampleSize = 1;
         
         if (width > maxWidth || height > maxHeight) {
-            int widthRatio = width / 2;
-            int heightRatio = height / 2;
+            int halfWidth = width / 2;
+            int halfHeight = height / 2;
             
             // Because the halves are divided by the current size, any result above 1 keeps the
             // decoded width and height at or above maxWidth and maxHeight, since width/s equals
             // half/(s/2).
-            while (widthRatio / sampleSize >= maxWidth && heightRatio / sampleSize >= maxHeight) {
+            while (halfWidth / sampleSize >= maxWidth && halfHeight / sampleSize >= maxHeight) {
                 sampleSize *= 2;
             }
         }
