@@ -412,8 +412,7 @@ public class AddClothingActivity extends ADActivity2<ActivityAddClothingBinding>
         // This is the app-specific pictures directory. If it is null, createTempFile falls back to
         // the system temporary directory.
         File storageDir = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-        File image = File.createTempFile(imageFileName, ".jpg", storageDir);
-        return image;
+        return File.createTempFile(imageFileName, ".jpg", storageDir);
     }
 
 

@@ -135,8 +135,7 @@ public class ElectronicWardrobeActivity extends ADActivity2<ActivityElectronicWa
         // 初始化顶部类别
         topCategories.clear();
         // Filtering and selection go by the category name; currentCategory is set from getName.
-        TopCategory all = new TopCategory("0", "所有");
-        topCategories.add(all);
+        topCategories.add(new TopCategory("0", "所有"));
         topCategories.add(new TopCategory("1", "上衣"));
         topCategories.add(new TopCategory("2", "裤子"));
         topCategories.add(new TopCategory("3", "裙子"));

@@ -505,7 +505,6 @@ public class FaceShapeActivity extends ADActivity2<ActivityFaceShapeBinding> {
         // Example: view 1080x1920 gives target 1440. Among 4:3 sizes 1440x1080 (diff 360) and
         // 1920x1440 (diff 0), 1920x1440 wins.
         int targetHeight = Math.min(width, height) * 4 / 3;// 优先选择4:3比例
-        int targetHeight2 = targetHeight * 3 / 4;
 
         for (Camera.Size size : sizes) {
             double ratio = (double) size.width / size.height;
@@ -611,8 +610,8 @@ public class FaceShapeActivity extends ADActivity2<ActivityFaceShapeBinding> {
             // Face size limits are 15% and 80% of the frame. For a 480x640 image that is 72x96
             // minimum and 384x512 maximum.
             int minHeight = (int)(gray.height() * 0.15);
-            int minMaxWidth = (int)(gray.width() * 0.8);
-            int minMaxHeight = (int)(gray.height() * 0.8);
+            int maxWidth = (int)(gray.width() * 0.8);
+            int maxHeight = (int)(gray.height() * 0.8);
 
             faceDetector.detectMultiScale(
                     gray,
@@ -621,7 +620,7 @@ public class FaceShapeActivity extends ADActivity2<ActivityFaceShapeBinding> {
                     MIN_NEIGHBORS,
                     FLAGS,
                     new Size(minWidth, minHeight),
-                    new Size(minMaxWidth, minMaxHeight)
+                    new Size(maxWidth, maxHeight)
             );
 
             // An empty array sends control to the no-face branch below.
@@ -662,8 +661,7 @@ public class FaceShapeActivity extends ADActivity2<ActivityFaceShapeBinding> {
                         // The average is clamped again, to 0.7 to 1.6, before classification.
                         currentFaceRatio = Math.max(0.7, Math.min(currentFaceRatio, 1.6));
 
-                        String shape = classifyFaceShape(currentFaceRatio);
-                        currentFaceShape = shape;
+                        currentFaceShape = classifyFaceShape(currentFaceRatio);
 
                         // 更新UI，使用主线程
                         mainHandler.post(() -> {
@@ -787,9 +785,7 @@ public class FaceShapeActivity extends ADActivity2<ActivityFaceShapeBinding> {
     private double getEmpiricalFaceRatio() {
         // 基于经验的估计，在经验值范围内取随机值
         double randomFactor = Math.random() * (EXPERIENCE_FACTOR_MAX - EXPERIENCE_FACTOR_MIN);
-        double empiricalRatio = EXPERIENCE_FACTOR_MIN + randomFactor;
-
-        return empiricalRatio;
+        return EXPERIENCE_FACTOR_MIN + randomFactor;
     }
 
     /**

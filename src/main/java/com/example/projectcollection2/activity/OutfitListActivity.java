@@ -51,7 +51,7 @@ public class OutfitListActivity extends ADActivity2<ActivityOutfitListBinding> {
         // user comes back.
         binding.tbTitle.rightText.setOnClickListener(v -> {
             // 跳转到搭配图页面
-            Intent intent = new Intent(this, com.example.projectcollection2.activity.OutfitCollageActivity.class);
+            Intent intent = new Intent(this, OutfitCollageActivity.class);
             startActivity(intent);
         });
 

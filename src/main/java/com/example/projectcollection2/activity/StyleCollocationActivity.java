@@ -132,7 +132,7 @@ public class StyleCollocationActivity extends ADActivity2<ActivityStyleCollocati
         collocationAdapter = new BaseAdapter<>(R.layout.item_collocation_guide);
         // Runs for each bound row with that row's generated binding, its item and its position,
         // filling the card views and its click handler.
-        collocationAdapter.setItemListener((BaseAdapter.ItemListener<CollocationGuide, ItemCollocationGuideBinding>) (binding, item, position) -> {
+        collocationAdapter.setItemListener((binding, item, position) -> {
             // A null item is skipped, which leaves a recycled row showing whatever it held before.
             if (item == null) return;
 

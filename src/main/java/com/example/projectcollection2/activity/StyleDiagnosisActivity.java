@@ -36,7 +36,7 @@ public class StyleDiagnosisActivity extends ADActivity2<ActivityStyleDiagnosisBi
                 new BaseAdapter<>(R.layout.item_style_func);
         // Only the icon is bound to the card; the bound position is captured for the click handler
         // below.
-        adapter.setItemListener((BaseAdapter.ItemListener<StyleFuncItem, ItemStyleFuncBinding>) (binding, item, i) -> {
+        adapter.setItemListener((binding, item, i) -> {
             if (item == null) return;
 
             // 设置功能图标

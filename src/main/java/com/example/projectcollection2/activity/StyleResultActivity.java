@@ -247,7 +247,7 @@ public class StyleResultActivity extends ADActivity2<ActivityStyleResultBinding>
         // 创建主要风格大标签
         TextView mainStyleView = new TextView(this);
         mainStyleView.setText(mainStyle);
-        mainStyleView.setTextColor(getResources().getColor(com.example.projectcollection2.R.color.primary_color));
+        mainStyleView.setTextColor(getResources().getColor(R.color.primary_color));
         // setTextSize takes sp here, while the lookup in setupRelatedStyles compares getTextSize,
         // which is in pixels, against 20. Because this label is child 0, that lookup stops at it
         // before reaching any 12 sp tag.
@@ -369,7 +369,7 @@ public class StyleResultActivity extends ADActivity2<ActivityStyleResultBinding>
                                 TextView styleView = new TextView(StyleResultActivity.this);
                                 styleView.setText(styleName);
                                 styleView.setTextSize(12); // 较小的字体
-                                styleView.setTextColor(getResources().getColor(com.example.projectcollection2.R.color.text_secondary));
+                                styleView.setTextColor(getResources().getColor(R.color.text_secondary));
                                 styleView.setPadding(12, 6, 12, 6);
                                 styleView.setShadowLayer(2, 1, 1, 0x33000000);
 
@@ -521,7 +521,7 @@ public class StyleResultActivity extends ADActivity2<ActivityStyleResultBinding>
             TextView keywordView = new TextView(this);
             keywordView.setText(keyword);
             keywordView.setTextSize(12);
-            keywordView.setTextColor(getResources().getColor(com.example.projectcollection2.R.color.primary_color));
+            keywordView.setTextColor(getResources().getColor(R.color.primary_color));
             keywordView.setPadding(12, 6, 12, 6);
             keywordView.setBackgroundResource(R.drawable.tag_keyword_background);
 

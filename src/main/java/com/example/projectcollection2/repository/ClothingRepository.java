@@ -120,16 +120,16 @@ public class ClothingRepository {
         executorService.execute(() -> {
             // Logs the raw filter values, including nulls, before querying; the DAO query decides
             // how null or empty filters match.
-            android.util.Log.d("ClothingRepository", "查询条件: category=" + category + ", season=" + season + ", color=" + color + ", style=" + style);
+            Log.d("ClothingRepository", "查询条件: category=" + category + ", season=" + season + ", color=" + color + ", style=" + style);
             List<ClothingItem> result = clothingDao.getByConditions(category, color, season, style);
             // Relies on the list being non-null, which Room supplies for List return types even
             // when nothing matches.
-            android.util.Log.d("ClothingRepository", "查询结果: " + result.size() + " 条记录");
+            Log.d("ClothingRepository", "查询结果: " + result.size() + " 条记录");
             
             // 记录每条数据的详细信息
             for (ClothingItem item : result) {
                 // One debug line per matched row, so log volume grows with the size of the result.
-                android.util.Log.d("ClothingRepository", "衣物: " + item.getName() + ", 类别: " + item.getCategory() + ", 颜色: " + item.getColor());
+                Log.d("ClothingRepository", "衣物: " + item.getName() + ", 类别: " + item.getCategory() + ", 颜色: " + item.getColor());
             }
             
             if (listener != null) {

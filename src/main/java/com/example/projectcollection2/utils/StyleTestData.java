@@ -51,7 +51,7 @@ public class StyleTestData {
         initQuestions();
         
         // 初始化风格结果
-        STYLE_RESULTS = new StyleTest.StyleResult[6];
+        STYLE_RESULTS = new StyleTest.StyleResult[STYLE_COUNT];
         
         // 1. 休闲风 - 舒适自由
         STYLE_RESULTS[STYLE_CASUAL] = new StyleTest.StyleResult(
